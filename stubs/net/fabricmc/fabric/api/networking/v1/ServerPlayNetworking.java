@@ -1,0 +1,28 @@
+package net.fabricmc.fabric.api.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.server.MinecraftServer;
+
+// Stands in for Fabric API's server networking: sends reach the client's receiver for the id.
+public class ServerPlayNetworking {
+    public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
+
+    public static void registerGlobalReceiver(class_2960 id, PlayChannelHandler handler) {
+        RECEIVERS.put(id, handler);
+    }
+
+    public static void send(class_3222 player, class_2960 id, class_2540 buf) {
+        ClientPlayNetworking.RECEIVERS.get(id).receive(class_310.method_1551(), null, buf, null);
+    }
+
+    public interface PlayChannelHandler {
+        void receive(MinecraftServer server, class_3222 player, Object handler, class_2540 buf, Object responseSender);
+    }
+}

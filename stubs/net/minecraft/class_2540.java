@@ -1,0 +1,11 @@
+package net.minecraft;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.DuplicatedByteBuf;
+
+// Stands in for Minecraft's PacketByteBuf.
+public class class_2540 extends DuplicatedByteBuf {
+    public class_2540(ByteBuf buf) {
+        super(buf);
+    }
+}

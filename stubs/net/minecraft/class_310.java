@@ -1,0 +1,11 @@
+package net.minecraft;
+
+// Stands in for Minecraft's MinecraftClient, playing as the player that whoever starts the game sets.
+public class class_310 extends class_1255 {
+    private static final class_310 INSTANCE = new class_310();
+    public class_3222 player;
+
+    public static class_310 method_1551() {
+        return INSTANCE;
+    }
+}
