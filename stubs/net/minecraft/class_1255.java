@@ -1,19 +1,18 @@
 package net.minecraft;
 
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.ArrayDeque;
 
-// Stands in for Minecraft's ThreadExecutor: execute queues, the game thread's method_5383 runs the queue.
+// Stands in for Minecraft's ThreadExecutor: the game thread runs the queue in method_5383.
 public class class_1255 {
-    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+    private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
     public void execute(Runnable runnable) {
         tasks.add(runnable);
     }
 
     public void method_5383() {
-        for (Runnable task; (task = tasks.poll()) != null; ) {
-            task.run();
+        while (!tasks.isEmpty()) {
+            tasks.poll().run();
         }
     }
 }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stands in for Minecraft's NetworkSide: field_11941 is SERVERBOUND, field_11942 CLIENTBOUND.
+// Stands in for Minecraft's NetworkSide.
 public enum class_2598 {
     field_11941, field_11942
 }

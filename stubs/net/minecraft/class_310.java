@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stands in for Minecraft's MinecraftClient, playing as the player that whoever starts the game sets.
+// Stands in for Minecraft's MinecraftClient.
 public class class_310 extends class_1255 {
     private static final class_310 INSTANCE = new class_310();
     public class_3222 player;

@@ -10,7 +10,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
-// Stands in for Fabric API's server networking: sends reach the client's receiver for the id.
+// Stands in for Fabric API's ServerPlayNetworking.
 public class ServerPlayNetworking {
     public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
 

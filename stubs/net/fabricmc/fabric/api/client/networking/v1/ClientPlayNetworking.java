@@ -7,9 +7,8 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_3222;
 
-// Stands in for Fabric API's client networking: sends reach the server's receiver for the id, from the client's player.
+// Stands in for Fabric API's ClientPlayNetworking.
 public class ClientPlayNetworking {
     public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
 
@@ -18,8 +17,8 @@ public class ClientPlayNetworking {
     }
 
     public static void send(class_2960 id, class_2540 buf) {
-        class_3222 player = class_310.method_1551().player;
-        ServerPlayNetworking.RECEIVERS.get(id).receive(player.server, player, null, buf, null);
+        var player = class_310.method_1551().player;
+        ServerPlayNetworking.RECEIVERS.get(id).receive(player.server(), player, null, buf, null);
     }
 
     public interface PlayChannelHandler {
